@@ -83,9 +83,9 @@ class Host {
 		String html = run(page, model)
 		String layoutName = page.captures.meta.layout
 		if (!layoutName) return html
-		GroovyPage layout = page("layouts/${layoutName}")
+		GroovyPage layout = Host.page("layouts/${layoutName}")
 		if (layout == null) throw new IllegalArgumentException("No layout ${layoutName}")
-		layout.decorated = page
+		layout.setDecorated(page)
 		run(layout, model)
 	}
 }

@@ -57,6 +57,7 @@ abstract class GroovyPage extends Script {
 		if (lib == null || !lib.hasProperty(name)) throw new IllegalStateException("No tag ${namespace}:${name} (line ${line} of ${groovyPageFileName})")
 		Closure tag = lib[name].clone()
 		tag.delegate = this
+		tag.resolveStrategy = Closure.DELEGATE_FIRST
 		Closure tagBody = body instanceof GroovyPageTagBody ? body : body instanceof Closure ? new GroovyPageTagBody(this, null, body) :
 			{ -> body == null ? '' : body.toString() }
 		tag.call(attrs == null ? [:] : attrs, tagBody)
@@ -82,11 +83,13 @@ abstract class GroovyPage extends Script {
 	String capture(Closure closure) {
 		GroovyPageOutput out = binding.out
 		out.push()
+		String text
 		try {
 			closure.call()
 		} finally {
-			return out.pop()
+			text = out.pop()
 		}
+		text
 	}
 
 	/** A name that is neither in the binding nor a property of the page reads as null, as in GSP. */

@@ -1,0 +1,16 @@
+import host.Host
+import org.junit.BeforeClass
+
+/** Renders views the way the start does. */
+abstract class PageTestCase {
+	@BeforeClass
+	static void register() {
+		Host.register()
+	}
+
+	static final List pages = ['uploadData', 'selectLayout', 'selectColumns', 'checkInput', 'chooseAssay', 'saveData']
+
+	static String render(String view, Map model) {
+		Host.render(view, model)
+	}
+}
