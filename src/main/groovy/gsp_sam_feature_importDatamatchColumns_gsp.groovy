@@ -113,7 +113,7 @@ codecOut.print(j)
 printHtmlPart(31)
 codecOut.print(j)
 printHtmlPart(32)
-codecOut.print(discardColumn?.contains(i)?'':'SELECTED')
+codecOut.print(discardColumn?.contains(j)?'':'SELECTED')
 printHtmlPart(33)
 templateFields.eachWithIndex { tf, k ->
 printHtmlPart(34)
