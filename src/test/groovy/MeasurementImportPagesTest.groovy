@@ -72,4 +72,14 @@ class MeasurementImportPagesTest extends PageTestCase {
 		assert html.contains('<tr class="even" id="rowid_2">\n<td></td>\n<td>Diet</td>\n<td>Plasma</td>')
 		assert html.contains("elementsSelected[ &#39;fList_table&#39; ]")
 	}
+
+	@Test
+	void checkInputTakesTheSubjectLayoutsTimepointRowAsHeadersAndCutsLongPreviews() {
+		String html = render('measurement/importData/checkInput', [pages: pages, layout: 'subject_layout', ignore: [], operator: [:],
+			edited_text: [['', 'Glucose', 'Lactate'], [null, 't0', null], ['S1', '5.2', '7']], comments: ['2,1': 'measured twice after fasting']])
+		assert html.contains('<ol class="importerHeader"><li>Upload data</li><li>Select layout</li><li>Select columns</li><li class="current">Check input</li>')
+		assert html.contains('<tr>\n<td></td>\n<td class="importerHeader">t0</td>\n\n<td class="importerDiscarded"></td>')
+		assert html.contains('<span class="tooltip">5.2 measured twice &hellip;<span>5.2 measured twice after fasting</span></span></td>')
+		assert html.contains('value="2,2" checked="checked" disabled="disabled"/> 7</td>')
+	}
 }
