@@ -110,10 +110,6 @@ abstract class GroovyPage extends Script {
 		viewPath.split('/')[0]
 	}
 
-	String getPluginName() {
-		groovyPageFileName.contains('/plugins/gdt-') ? 'gdt' : 'sam'
-	}
-
 	static String html(value) {
 		value == null ? '' : value.toString().replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;').replace('"', '&quot;').replace("'", '&#39;')
 	}
