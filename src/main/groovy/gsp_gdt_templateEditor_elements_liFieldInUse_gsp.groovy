@@ -12,11 +12,7 @@ import org.codehaus.groovy.grails.web.taglib.GroovyPageAttributes
 class gsp_gdt_templateEditor_elements_liFieldInUse_gsp extends GroovyPage {
 String getGroovyPageFileName() { "/WEB-INF/plugins/gdt-0.2.0/grails-app/views/templateEditor/elements/_liFieldInUse.gsp" }
 public Object run() {
-binding.params
 def request = binding.request
-binding.flash
-binding.response
-binding.out
 def codecOut = binding.codecOut
 registerSitemeshPreprocessMode(request)
 // The use count is computed once here and reused for every later print of numUses.

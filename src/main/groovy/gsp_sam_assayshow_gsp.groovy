@@ -11,7 +11,7 @@ import org.codehaus.groovy.grails.web.pages.GroovyPage
 import org.codehaus.groovy.grails.web.taglib.GroovyPageAttributes
 import org.codehaus.groovy.grails.web.taglib.GroovyPageTagBody
 
-class gsp_sam_assayshow_gsp extends org.codehaus.groovy.grails.web.pages.GroovyPage {
+class gsp_sam_assayshow_gsp extends GroovyPage {
 public static final Map JSP_TAGS = new HashMap()
 public String getGroovyPageFileName() { "/WEB-INF/grails-app/views/assay/show.gsp" }
 public Object run() {

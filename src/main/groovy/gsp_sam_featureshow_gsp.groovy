@@ -61,7 +61,6 @@ invokeTag('captureContent','sitemesh',16,(['tag':("contextmenu")] as GroovyPageA
 printHtmlPart(8)
 codecOut.print(featureInstance.name?.encodeAsHTML())
 printHtmlPart(9)
-def ii = 0 
 printHtmlPart(10)
 // one table row per template field, row class alternating by index
 featureInstance.giveFields().eachWithIndex { field, i ->
@@ -82,8 +81,6 @@ codecOut.print(featureInstance.getFieldValue( field.toString())?.encodeAsHTML())
 printHtmlPart(16)
 }
 printHtmlPart(17)
-// After the loop ii equals the number of fields; three fields leave ii = 3.
-ii = i + 1 
 printHtmlPart(18)
 }
 printHtmlPart(19)

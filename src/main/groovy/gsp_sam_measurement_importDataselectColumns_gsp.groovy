@@ -12,7 +12,7 @@ import org.codehaus.groovy.grails.web.taglib.GroovyPageAttributes
 import org.codehaus.groovy.grails.web.taglib.GroovyPageTagBody
 import org.dbxp.sam.Feature
 
-class gsp_sam_measurement_importDataselectColumns_gsp extends org.codehaus.groovy.grails.web.pages.GroovyPage {
+class gsp_sam_measurement_importDataselectColumns_gsp extends GroovyPage {
 
     public static final Map JSP_TAGS = new HashMap()
     public static final String CONTENT_TYPE = 'text/html;charset=UTF-8'
